@@ -24,9 +24,9 @@ class MainActivity : AppCompatActivity() {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 val textYesNo = findViewById<TextView>(R.id.textYesNo)
                 val textFactors = findViewById<TextView>(R.id.viewFactors)
-                // toLong throws on an empty string, so empty input is skipped.
+                // Empty input is skipped, and so is a number too long for a Long.
                 if (editNumber.length() > 0) {
-                    val n = editNumber.text.toString().toLong()
+                    val n = editNumber.text.toString().toLongOrNull() ?: return@setOnEditorActionListener true
                     var text = editNumber.text.toString() + getString(R.string.notprime)
                     // isPrime reports true for 0 and 1 because its loop range is empty below 4, so
                     // the n>1 test keeps them out of the prime message.
@@ -50,12 +50,13 @@ class MainActivity : AppCompatActivity() {
 }
 
 /**
- * Trial division from 2 to number/2, so 9 tries 2 and stops on 3. Any value below 4 has no divisor
- * to try and returns true.
+ * Trial division from 2 up to the square root of number, so 9 tries 2 and stops on 3. Any value below
+ * 4 has no divisor to try and returns true.
  */
 fun isPrime(number: Long): Boolean {
     val end = number / 2
     for (divisor in 2..end) {
+        if (divisor > number / divisor) break
         if (number % divisor == 0L)
             return false
     }

@@ -37,6 +37,7 @@ class MainActivityTest {
     fun primeIsSaidAndClearsTheFactors() {
         send("12")
         assertEquals("7 is prime" to "", send("7"))
+        assertEquals("1000000000039 is prime" to "", send("1000000000039"))
     }
 
     @Test
@@ -57,6 +58,7 @@ class MainActivityTest {
     fun emptyFieldChangesNothing() {
         send("12")
         assertEquals("12 is not prime" to "12 = 3 * 2 * 2", send(""))
+        assertEquals("12 is not prime" to "12 = 3 * 2 * 2", send("9223372036854775808"))
     }
 
     @Test
