@@ -75,11 +75,11 @@ fun primeFactors(number: Long): ArrayList<Long> {
         }
     }
     if (prime != 0L) {
-        val l = primeFactors(number / prime)
+        val factors = primeFactors(number / prime)
         // The divisor is added after the recursion returns, so factors come out largest first: 12
         // gives [3, 2, 2].
-        l.add(prime)
-        return l
+        factors.add(prime)
+        return factors
     }
     return arrayListOf()
 }
